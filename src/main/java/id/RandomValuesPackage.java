@@ -2,7 +2,7 @@ package id;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.t_2;
+import com.facebook.react.ReactPackage;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.linusu.RNGetRandomValuesModule;
 
-public class RandomValuesPackage implements t_2 {
+public class RandomValuesPackage implements ReactPackage {
   @Override
   public List createNativeModules(ReactApplicationContext reactContext) {
     // The type argument makes this a list of NativeModule, not of the concrete module class.

@@ -1,0 +1,107 @@
+package com.jalvolix.stubs;
+
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-in for the device's VPN interface behind VpnService.Builder, only the members that
+ * ProxyService calls: Robolectric can't run the real ones (addAddress needs Android's libcore). It
+ * keeps what ProxyService sets, and establish() opens a temporary file as the interface, whose
+ * descriptor's detachFd returns a real descriptor number.
+ */
+@Implements(VpnService.Builder.class)
+public class ShadowVpnServiceBuilder {
+  private static ShadowVpnServiceBuilder lastEstablished;
+
+  @RealObject private VpnService.Builder builder;
+  private String session;
+  private int mtu;
+  private final List<String> addresses = new ArrayList<>();
+  private final List<String> dnsServers = new ArrayList<>();
+  private final List<String> routes = new ArrayList<>();
+  private final List<String> disallowedApplications = new ArrayList<>();
+  private ParcelFileDescriptor tunnel;
+  private int fd = -1;
+
+  /** The builder whose interface was established last, or null. */
+  public static synchronized ShadowVpnServiceBuilder getLastEstablished() {
+    return lastEstablished;
+  }
+
+  public String getSession() {
+    return session;
+  }
+
+  public List<String> getDisallowedApplications() {
+    return disallowedApplications;
+  }
+
+  /** The number of the interface's descriptor. */
+  public int getFd() {
+    return fd;
+  }
+
+  @Implementation
+  protected VpnService.Builder setSession(String session) {
+    this.session = session;
+    return builder;
+  }
+
+  @Implementation
+  protected VpnService.Builder setMtu(int mtu) {
+    this.mtu = mtu;
+    return builder;
+  }
+
+  @Implementation
+  protected VpnService.Builder addAddress(String address, int prefixLength) {
+    addresses.add(address + "/" + prefixLength);
+    return builder;
+  }
+
+  @Implementation
+  protected VpnService.Builder addDnsServer(String address) {
+    dnsServers.add(address);
+    return builder;
+  }
+
+  @Implementation
+  protected VpnService.Builder addRoute(String address, int prefixLength) {
+    routes.add(address + "/" + prefixLength);
+    return builder;
+  }
+
+  @Implementation
+  protected VpnService.Builder addDisallowedApplication(String packageName) {
+    disallowedApplications.add(packageName);
+    return builder;
+  }
+
+  @Implementation
+  protected ParcelFileDescriptor establish() throws IOException {
+    File tun = File.createTempFile("tun", null);
+    tun.deleteOnExit();
+    tunnel = ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+    fd = tunnel.getFd();
+    synchronized (ShadowVpnServiceBuilder.class) {
+      lastEstablished = this;
+    }
+    // Android's detachFd needs Android's libcore: this one hands the number on, and the interface
+    // stays open while the builder is the last established.
+    return new ParcelFileDescriptor(tunnel) {
+      @Override
+      public int detachFd() {
+        return fd;
+      }
+    };
+  }
+}
