@@ -54,7 +54,9 @@ class OlmCryptoModuleTest {
 
     @Test
     fun decryptRefusesAnEmptyKeyAndATextThatIsNotOlm() {
-        assertEquals("Inbound one time key is null.", decrypt("", "text").getString("msg"))
+        val noKey = decrypt("", "text")
+        assertEquals(500, noKey.getInt("code"))
+        assertEquals("Inbound one time key is null.", noKey.getString("msg"))
 
         val oneTimeKey = createAccount().getJSONObject("data").getString("oneTimeKey")
         val result = decrypt(oneTimeKey, "not an olm message")
