@@ -20,7 +20,7 @@ import org.robolectric.annotation.RealObject;
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
-  private static ShadowVpnServiceBuilder lastEstablished;
+  private static volatile ShadowVpnServiceBuilder lastEstablished;
 
   @RealObject private VpnService.Builder builder;
   private String session;
@@ -33,7 +33,7 @@ public class ShadowVpnServiceBuilder {
   private int fd = -1;
 
   /** The builder whose interface was established last, or null. */
-  public static synchronized ShadowVpnServiceBuilder getLastEstablished() {
+  public static ShadowVpnServiceBuilder getLastEstablished() {
     return lastEstablished;
   }
 
@@ -92,9 +92,7 @@ public class ShadowVpnServiceBuilder {
     tun.deleteOnExit();
     tunnel = ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
     fd = tunnel.getFd();
-    synchronized (ShadowVpnServiceBuilder.class) {
-      lastEstablished = this;
-    }
+    lastEstablished = this;
     // Android's detachFd needs Android's libcore: this one hands the number on, and the interface
     // stays open while the builder is the last established.
     return new ParcelFileDescriptor(tunnel) {
