@@ -17,8 +17,8 @@ import org.json.JSONObject
 class TrojanGoModule internal constructor(private val reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
 
     /**
-     * This state lives in the companion, so it is shared across instances and persists between
-     * connect calls.
+     * This state lives in the companion, so it is shared across instances. The config persists
+     * between connect calls; each connect clears the agree flag and waits for its own answer.
      */
     companion object {
         private const val REQUEST_TROJAN_CONNECT = 2
@@ -81,6 +81,7 @@ class TrojanGoModule internal constructor(private val reactContext: ReactApplica
                 return
             }
 
+            isAgreeVPNConnection = false
             // A null intent means permission is already granted, so the service starts at once.
             val intent = VpnService.prepare(reactContext)
             if (intent == null) {

@@ -90,6 +90,7 @@ public class OlmCryptoUtils {
     public static String decrypt(String outboundOneTimeKey, String cipherText) {
         JSONObject out = new JSONObject();
         String result = null;
+        OlmSession olmSession = null;
 
         try {
             if (null == outboundOneTimeKey || outboundOneTimeKey.length() == 0) {
@@ -110,7 +111,7 @@ public class OlmCryptoUtils {
             if (null != olmAccountModel){
 
                 OlmAccount mOlmAccount = olmAccountModel.getOlmAccount();
-            OlmSession olmSession = new OlmSession();
+            olmSession = new OlmSession();
             // The inbound session is set up from the incoming cipher text itself.
             olmSession.initInboundSession(mOlmAccount, cipherText);
 
@@ -153,8 +154,11 @@ public class OlmCryptoUtils {
                 Log.e(LOG_TAG, "Write JSON error: " + ex.getMessage());
             }
         } finally {
-            // remove the one-time key after decrypting no matter whether success or failed.
-            accountModelMap.remove(outboundOneTimeKey);
+            // remove the one-time key after decrypting no matter whether success or failed, and
+            // release its account and session; releasing twice does nothing.
+            OlmAccountModel usedModel = accountModelMap.remove(outboundOneTimeKey);
+            if (null != olmSession) olmSession.releaseSession();
+            if (null != usedModel) usedModel.getOlmAccount().releaseAccount();
         }
 
         return out.toString();
@@ -166,15 +170,21 @@ public class OlmCryptoUtils {
      */
     public static String  encrypt(String idKey, String otKey, String inputData) {
         String encryptedData = null;
+        OlmAccount mOlmAccount = null;
+        OlmSession olmSession = null;
         try {
-            OlmAccount mOlmAccount = new OlmAccount();
-            OlmSession olmSession = new OlmSession();
+            mOlmAccount = new OlmAccount();
+            olmSession = new OlmSession();
             olmSession.initOutboundSession(mOlmAccount, idKey, otKey);
             OlmMessage olmMessage = olmSession.encryptMessage(inputData);
             encryptedData = olmMessage.mCipherText;
             } catch (Exception e) {
             Log.e(LOG_TAG, "Encrypting error: " + e.getMessage());
 
+        } finally {
+            // The account and session serve this one message only.
+            if (null != olmSession) olmSession.releaseSession();
+            if (null != mOlmAccount) mOlmAccount.releaseAccount();
         }
         return encryptedData;
     }

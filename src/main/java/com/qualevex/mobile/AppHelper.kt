@@ -16,7 +16,7 @@ class AppHelper {
             if (!TextUtils.isEmpty(packageName)) {
                 try {
                     // Only whether this throws matters; the returned info is discarded.
-                    context.packageManager.getApplicationInfo(packageName!!, PackageManager.GET_UNINSTALLED_PACKAGES)
+                    context.packageManager.getApplicationInfo(packageName!!, 0)
                     installed = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }

@@ -46,8 +46,10 @@ class ProxyHelper {
 						}
 					}
 				} catch (e: Exception) {
-					// Failures are only logged; the caller is not told.
+					// Failures are only logged; the caller is not told. A partial copy is deleted so
+					// that a later call copies again.
 					e.printStackTrace()
+					destFile.delete()
 				}
 			}
 		}

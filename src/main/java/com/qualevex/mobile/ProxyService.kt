@@ -11,9 +11,14 @@ class ProxyService : VpnService() {
     private lateinit var bgThread: Thread
 
     /**
-     * Both string extras must be present; a missing one throws on the cast.
+     * Both string extras must be present; a missing one throws on the cast. A sticky restart
+     * brings no intent and so no config: the service then stops.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         val title = intent.getStringExtra("title") as String
         val globalMode = intent.getBooleanExtra("globalMode", false)
         var config =  intent.getStringExtra("config") as String

@@ -1,6 +1,7 @@
 package com.jalvolix.modules
 
 import android.app.Activity
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -13,6 +14,7 @@ import com.jalvolix.stubs.ShadowSimpleVpnService
 import com.jalvolix.stubs.ShadowVpnServiceBuilder
 import com.qualevex.mobile.GlobalConfig
 import com.qualevex.mobile.ProxyHelper
+import com.qualevex.mobile.ProxyService
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -20,10 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,12 +32,7 @@ import org.robolectric.shadows.ShadowVpnService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/**
- * The module keeps the user's VPN answer between connects, so the test that asks the user runs
- * first, before a connect with the permission granted.
- */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class TrojanGoModuleTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -96,6 +91,10 @@ class TrojanGoModuleTest {
         assertEquals(200, connectAnswered(Activity.RESULT_OK).getInt("code"))
         startProxyService()
         assertEquals(true, isRunning())
+
+        // An earlier yes does not answer a later connect.
+        resolved { module.disconnect(it) }
+        assertEquals(401, connectAnswered(Activity.RESULT_CANCELED).getInt("code"))
     }
 
     @Test
@@ -127,7 +126,7 @@ class TrojanGoModuleTest {
     }
 
     @Test
-    fun disconnectAndRevokeStopLeaf() {
+    fun disconnectRevokeAndARestartWithNoIntentLeaveLeafStopped() {
         connect(proxy(true))
         startProxyService()
         assertEquals(true, resolved { module.disconnect(it) })
@@ -135,6 +134,12 @@ class TrojanGoModuleTest {
 
         connect(proxy(true))
         startProxyService().onRevoke()
+        assertEquals(false, isRunning())
+
+        // Android restarts the sticky service with no intent after it killed the process.
+        val restarted: Service = Robolectric.buildService(ProxyService::class.java).create().get()
+        assertEquals(Service.START_NOT_STICKY, restarted.onStartCommand(null, Service.START_FLAG_RETRY, 1))
+        assertTrue(shadowOf(restarted).isStoppedBySelf)
         assertEquals(false, isRunning())
     }
 
