@@ -15,8 +15,8 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for the device's VPN interface behind VpnService.Builder, only the members that
  * ProxyService calls: Robolectric can't run the real ones (addAddress needs Android's libcore). It
- * keeps what ProxyService sets, and establish() opens a temporary file as the interface, whose
- * descriptor's detachFd returns a real descriptor number.
+ * keeps the session and the apps that bypass the tunnel, and establish() opens a temporary file as
+ * the interface, whose descriptor's detachFd returns a real descriptor number.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
@@ -24,10 +24,6 @@ public class ShadowVpnServiceBuilder {
 
   @RealObject private VpnService.Builder builder;
   private String session;
-  private int mtu;
-  private final List<String> addresses = new ArrayList<>();
-  private final List<String> dnsServers = new ArrayList<>();
-  private final List<String> routes = new ArrayList<>();
   private final List<String> disallowedApplications = new ArrayList<>();
   private ParcelFileDescriptor tunnel;
   private int fd = -1;
@@ -58,25 +54,21 @@ public class ShadowVpnServiceBuilder {
 
   @Implementation
   protected VpnService.Builder setMtu(int mtu) {
-    this.mtu = mtu;
     return builder;
   }
 
   @Implementation
   protected VpnService.Builder addAddress(String address, int prefixLength) {
-    addresses.add(address + "/" + prefixLength);
     return builder;
   }
 
   @Implementation
   protected VpnService.Builder addDnsServer(String address) {
-    dnsServers.add(address);
     return builder;
   }
 
   @Implementation
   protected VpnService.Builder addRoute(String address, int prefixLength) {
-    routes.add(address + "/" + prefixLength);
     return builder;
   }
 
