@@ -4,10 +4,10 @@ import com.facebook.react.shell.MainReactPackage;
 import com.jalvolix.packages.OlmCryptoPackage;
 import com.jalvolix.packages.TrojanGoPackage;
 
-import id.RandomValuesPackage;
-
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import org.linusu.RNGetRandomValuesPackage;
 
 /**
  * The app's packages, in the form React Native's autolinking generates this class.
@@ -19,7 +19,7 @@ public class PackageList {
   public ArrayList<ReactPackage> getPackages() {
     return new ArrayList<>(Arrays.<ReactPackage>asList(
       new MainReactPackage(),
-      new RandomValuesPackage(),
+      new RNGetRandomValuesPackage(),
       new TrojanGoPackage(),
       new OlmCryptoPackage()
     ));
