@@ -88,11 +88,10 @@ class TrojanGoModule internal constructor(private val reactContext: ReactApplica
                 isAgreeVPNConnection = true
                 startVPNService()
             } else {
-                val ac = currentActivity;
                 if (intent.resolveActivity(reactContext.packageManager) != null) {
                     // The user's answer arrives in vpnIntentResultEventListener under this request
                     // code.
-                    ac!!.startActivityForResult(intent, REQUEST_TROJAN_CONNECT);
+                    currentActivity!!.startActivityForResult(intent, REQUEST_TROJAN_CONNECT)
                 }
             }
 

@@ -22,8 +22,7 @@ public class OlmCryptoKeysUtils {
         try {
             // Returns null if the map has no "curve25519" entry; a null map throws inside the try
             // and also yields null.
-            String valueString = keys.get("curve25519");
-            idKey = valueString;
+            idKey = keys.get("curve25519");
         }
         catch (Exception e) {
             Log.e(LOG_TAG, "Exception MSg=" + e.getMessage());
@@ -42,9 +41,7 @@ public class OlmCryptoKeysUtils {
 
         try {
             // Same null rules as getIdentityKey, for the "ed25519" entry.
-            String valueString = keys.get("ed25519");
-
-            fingerprintKey = valueString;
+            fingerprintKey = keys.get("ed25519");
         }
         catch (Exception e) {
             Log.e(LOG_TAG, "Exception MSg=" + e.getMessage());
