@@ -117,9 +117,8 @@ public class OlmCryptoUtils {
 
             OlmMessage inboundMessage = new OlmMessage();
             inboundMessage.mCipherText = cipherText;
-            // Type 0 is Olm's pre-key message type, which matches a session set up from this same
-            // message.
-            inboundMessage.mType = 0;
+            // The pre-key message type matches a session set up from this same message.
+            inboundMessage.mType = OlmMessage.MESSAGE_TYPE_PRE_KEY;
 
             result = olmSession.decryptMessage(inboundMessage);
 
