@@ -110,10 +110,10 @@ public class OlmCryptoUtils {
             // Only an account created by createAccount and not yet used by decrypt is found here.
             if (null != olmAccountModel){
 
-                OlmAccount mOlmAccount = olmAccountModel.getOlmAccount();
+                OlmAccount olmAccount = olmAccountModel.getOlmAccount();
             olmSession = new OlmSession();
             // The inbound session is set up from the incoming cipher text itself.
-            olmSession.initInboundSession(mOlmAccount, cipherText);
+            olmSession.initInboundSession(olmAccount, cipherText);
 
             OlmMessage inboundMessage = new OlmMessage();
             inboundMessage.mCipherText = cipherText;
@@ -124,9 +124,9 @@ public class OlmCryptoUtils {
 
             // The used one-time key is dropped from the account, then the session and account are
             // released; the account is unusable afterwards, as is its map entry.
-            mOlmAccount.removeOneTimeKeys(olmSession);
+            olmAccount.removeOneTimeKeys(olmSession);
             olmSession.releaseSession();
-            mOlmAccount.releaseAccount();
+            olmAccount.releaseAccount();
 
             // Cleanup has already run, so a null result still uses up the cached account.
             if (null == result) {
@@ -169,12 +169,12 @@ public class OlmCryptoUtils {
      */
     public static String  encrypt(String idKey, String otKey, String inputData) {
         String encryptedData = null;
-        OlmAccount mOlmAccount = null;
+        OlmAccount olmAccount = null;
         OlmSession olmSession = null;
         try {
-            mOlmAccount = new OlmAccount();
+            olmAccount = new OlmAccount();
             olmSession = new OlmSession();
-            olmSession.initOutboundSession(mOlmAccount, idKey, otKey);
+            olmSession.initOutboundSession(olmAccount, idKey, otKey);
             OlmMessage olmMessage = olmSession.encryptMessage(inputData);
             encryptedData = olmMessage.mCipherText;
             } catch (Exception e) {
@@ -183,7 +183,7 @@ public class OlmCryptoUtils {
         } finally {
             // The account and session serve this one message only.
             if (null != olmSession) olmSession.releaseSession();
-            if (null != mOlmAccount) mOlmAccount.releaseAccount();
+            if (null != olmAccount) olmAccount.releaseAccount();
         }
         return encryptedData;
     }
