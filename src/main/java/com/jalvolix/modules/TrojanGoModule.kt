@@ -74,7 +74,7 @@ class TrojanGoModule internal constructor(private val reactContext: ReactApplica
             }
 
             // If the native proxy already runs, the new config is stored but not applied.
-            if (ProxyHelper.isVPNServiceConsented()) {
+            if (ProxyHelper.isProxyServiceRunning()) {
                 resultJson.put("code", 200)
                 resultJson.put("msg", "VPN is already connected")
                 promise.resolve(resultJson.toString())
@@ -138,7 +138,7 @@ class TrojanGoModule internal constructor(private val reactContext: ReactApplica
     @ReactMethod
     fun isRunning(promise: Promise){
         try{
-            val status = ProxyHelper.isVPNServiceConsented()
+            val status = ProxyHelper.isProxyServiceRunning()
             promise.resolve(status)
         }catch (e:Exception){
             Log.e(TAG, "query VPN running status error :" + e.message)

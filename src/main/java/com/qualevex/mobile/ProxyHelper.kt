@@ -10,9 +10,9 @@ class ProxyHelper {
 
 	companion object {
 		/**
-		 * Reports whether the native proxy is running, not whether VPN permission was granted.
+		 * Reports whether the native proxy is running.
 		 */
-		fun isVPNServiceConsented():Boolean {
+		fun isProxyServiceRunning():Boolean {
 			return SimpleVpnService().isLeafRunning()
 		}
 
