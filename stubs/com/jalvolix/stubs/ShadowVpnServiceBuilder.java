@@ -14,7 +14,7 @@ import org.robolectric.annotation.RealObject;
 
 /**
  * Stand-in for the device's VPN interface behind VpnService.Builder, only the members that
- * ProxyService calls: Robolectric can't run the real ones (addAddress needs Android's libcore). It
+ * ProxyService calls and Robolectric can't run (parsing an address needs Android's libcore). It
  * keeps the session and the apps that bypass the tunnel, and establish() opens a temporary file as
  * the interface, whose descriptor's detachFd returns a real descriptor number.
  */
@@ -49,11 +49,6 @@ public class ShadowVpnServiceBuilder {
   @Implementation
   protected VpnService.Builder setSession(String session) {
     this.session = session;
-    return builder;
-  }
-
-  @Implementation
-  protected VpnService.Builder setMtu(int mtu) {
     return builder;
   }
 
